@@ -1,0 +1,106 @@
+// Stand-in host: plays the part of Minecraft 1.21.1 and Fabric Loader for this mod, no more.
+// It starts the mod through fabric.mod.json, then generates each placed feature whose selector
+// accepts the biome given on a fresh flat world and prints the blocks that it set.
+package standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
+import net.minecraft.*;
+
+public final class StandInHost {
+    private static final Set<String> NETHER = Set.of("minecraft:nether_wastes",
+            "minecraft:soul_sand_valley", "minecraft:crimson_forest", "minecraft:warped_forest",
+            "minecraft:basalt_deltas");
+
+    /** Args: a biome id and an optional seed. */
+    public static void main(String[] args) throws Exception {
+        String biome = args[0];
+        long seed = args.length > 1 ? Long.parseLong(args[1]) : 0;
+        start();
+        List<class_2960> hints = selected(biome);
+        for (class_2960 id : hints) {
+            class_5281 world = world(biome);
+            boolean result = generate(feature(id), world, seed);
+            Map<String, Integer> counts = new TreeMap<>();
+            world.setBlocks().values().forEach(state -> counts.merge(state.toString(), 1, Integer::sum));
+            System.out.println(id + " -> " + result + ": " + counts.toString().replaceAll("[{}]", ""));
+        }
+        if (hints.isEmpty()) System.out.println("no hints for " + biome);
+    }
+
+    /** The placed features, added at any step, whose selector accepts the biome. */
+    public static List<class_2960> selected(String biome) {
+        return BiomeModifications.ADDED.stream()
+                .filter(added -> added.selector().test(tag -> hasTag(biome, tag.comp_327())))
+                .map(added -> added.feature().method_29177()).toList();
+    }
+
+    /** Calls onInitialize() on each main entrypoint that fabric.mod.json names. */
+    public static void start() throws Exception {
+        for (JsonElement entry : json("fabric.mod.json").getAsJsonObject("entrypoints").getAsJsonArray("main")) {
+            Class<?> type = Class.forName(entry.getAsString());
+            ((ModInitializer) type.getDeclaredConstructor().newInstance()).onInitialize();
+        }
+    }
+
+    /** A biome has a tag when the tag's data file lists it; a tag with no file is empty. */
+    public static boolean hasTag(String biome, class_2960 tag) {
+        InputStream in = resource(data(tag, "tags/worldgen/biome"));
+        return in != null && parse(in).getAsJsonArray("values").contains(new JsonPrimitive(biome));
+    }
+
+    /** Placed feature -> configured feature -> the feature type registered under its id. */
+    @SuppressWarnings("unchecked")
+    public static class_3031<class_3111> feature(class_2960 placed) {
+        String configured = json(data(placed, "worldgen/placed_feature")).get("feature").getAsString();
+        String type = json(data(id(configured), "worldgen/configured_feature")).get("type").getAsString();
+        return (class_3031<class_3111>) class_7923.field_41144.method_10223(id(type));
+    }
+
+    /** Nether biomes: no skylight, a netherrack floor; any other biome: grass under skylight. */
+    public static class_5281 world(String biome) {
+        return NETHER.contains(biome)
+                ? new class_5281(false, class_2246.field_10515, 31)
+                : new class_5281(true, class_2246.field_10219, 63);
+    }
+
+    /** Generates the feature at the surface of (0, 0). */
+    public static boolean generate(class_3031<class_3111> feature, class_5281 world, long seed) {
+        class_2338 origin = new class_2338(0, world.method_8624(class_2902.class_2903.field_13194, 0, 0), 0);
+        return feature.method_13151(new class_5821<>(world, class_5819.method_43049(seed), origin));
+    }
+
+    private static String data(class_2960 id, String kind) {
+        return "data/" + id.method_12836() + "/" + kind + "/" + id.method_12832() + ".json";
+    }
+
+    private static class_2960 id(String id) {
+        String[] parts = id.split(":", 2);
+        return class_2960.method_60655(parts[0], parts[1]);
+    }
+
+    private static InputStream resource(String path) {
+        return StandInHost.class.getClassLoader().getResourceAsStream(path);
+    }
+
+    private static JsonObject json(String path) {
+        InputStream in = resource(path);
+        if (in == null) throw new IllegalStateException("no data file " + path);
+        return parse(in);
+    }
+
+    private static JsonObject parse(InputStream in) {
+        return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+}
