@@ -1,6 +1,6 @@
 // Stand-in host: plays the part of Minecraft 1.21.1 and Fabric Loader for this mod, no more.
-// It starts the mod through fabric.mod.json, then generates each placed feature whose selector
-// accepts the biome given on a fresh flat world and prints the blocks that it set.
+// It starts the mod through fabric.mod.json, then generates each placed feature that the biome
+// given selects on a fresh flat world and prints the blocks that it set.
 package standin;
 
 import com.google.gson.JsonElement;
@@ -9,7 +9,6 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -19,45 +18,31 @@ import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.minecraft.*;
 
 public final class StandInHost {
-    private static final Set<String> NETHER = Set.of("minecraft:nether_wastes",
-            "minecraft:soul_sand_valley", "minecraft:crimson_forest", "minecraft:warped_forest",
-            "minecraft:basalt_deltas");
+    private static final Set<String> NETHER = Set.of("minecraft:nether_wastes", "minecraft:soul_sand_valley",
+            "minecraft:crimson_forest", "minecraft:warped_forest", "minecraft:basalt_deltas");
 
     /** Args: a biome id and an optional seed. */
     public static void main(String[] args) throws Exception {
-        String biome = args[0];
-        long seed = args.length > 1 ? Long.parseLong(args[1]) : 0;
-        start();
-        List<class_2960> hints = selected(biome);
+        for (JsonElement entry : json("fabric.mod.json").getAsJsonObject("entrypoints").getAsJsonArray("main")) {
+            ((ModInitializer) Class.forName(entry.getAsString()).getDeclaredConstructor().newInstance()).onInitialize();
+        }
+        List<class_2960> hints = selected(args[0]);
         for (class_2960 id : hints) {
-            class_5281 world = world(biome);
-            boolean result = generate(feature(id), world, seed);
+            class_5281 world = world(args[0]);
+            boolean result = generate(feature(id), world, args.length > 1 ? Long.parseLong(args[1]) : 0);
             Map<String, Integer> counts = new TreeMap<>();
             world.setBlocks().values().forEach(state -> counts.merge(state.toString(), 1, Integer::sum));
             System.out.println(id + " -> " + result + ": " + counts.toString().replaceAll("[{}]", ""));
         }
-        if (hints.isEmpty()) System.out.println("no hints for " + biome);
+        if (hints.isEmpty()) System.out.println("no hints for " + args[0]);
     }
 
-    /** The placed features, added at any step, whose selector accepts the biome. */
+    /** The placed features whose selector accepts the biome: a tag holds what its data file lists. */
     public static List<class_2960> selected(String biome) {
-        return BiomeModifications.ADDED.stream()
-                .filter(added -> added.selector().test(tag -> hasTag(biome, tag.comp_327())))
-                .map(added -> added.feature().method_29177()).toList();
-    }
-
-    /** Calls onInitialize() on each main entrypoint that fabric.mod.json names. */
-    public static void start() throws Exception {
-        for (JsonElement entry : json("fabric.mod.json").getAsJsonObject("entrypoints").getAsJsonArray("main")) {
-            Class<?> type = Class.forName(entry.getAsString());
-            ((ModInitializer) type.getDeclaredConstructor().newInstance()).onInitialize();
-        }
-    }
-
-    /** A biome has a tag when the tag's data file lists it; a tag with no file is empty. */
-    public static boolean hasTag(String biome, class_2960 tag) {
-        InputStream in = resource(data(tag, "tags/worldgen/biome"));
-        return in != null && parse(in).getAsJsonArray("values").contains(new JsonPrimitive(biome));
+        return BiomeModifications.ADDED.stream().filter(added -> added.selector().test(tag -> {
+            InputStream in = resource(data(tag.comp_327(), "tags/worldgen/biome"));
+            return in != null && parse(in).getAsJsonArray("values").contains(new JsonPrimitive(biome));
+        })).map(added -> added.feature().method_29177()).toList();
     }
 
     /** Placed feature -> configured feature -> the feature type registered under its id. */
@@ -70,8 +55,7 @@ public final class StandInHost {
 
     /** Nether biomes: no skylight, a netherrack floor; any other biome: grass under skylight. */
     public static class_5281 world(String biome) {
-        return NETHER.contains(biome)
-                ? new class_5281(false, class_2246.field_10515, 31)
+        return NETHER.contains(biome) ? new class_5281(false, class_2246.field_10515, 31)
                 : new class_5281(true, class_2246.field_10219, 63);
     }
 
@@ -86,8 +70,7 @@ public final class StandInHost {
     }
 
     private static class_2960 id(String id) {
-        String[] parts = id.split(":", 2);
-        return class_2960.method_60655(parts[0], parts[1]);
+        return class_2960.method_60655(id.substring(0, id.indexOf(':')), id.substring(id.indexOf(':') + 1));
     }
 
     private static InputStream resource(String path) {
@@ -101,6 +84,6 @@ public final class StandInHost {
     }
 
     private static JsonObject parse(InputStream in) {
-        return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        return JsonParser.parseReader(new InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
     }
 }

@@ -1,0 +1,45 @@
+package com.midadex.guardians;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
+import net.minecraft.class_2893;
+import net.minecraft.class_2960;
+import net.minecraft.class_7923;
+import org.junit.jupiter.api.Test;
+import standin.StandInHost;
+
+class TrialGuardiansTest {
+
+    static final List<String> PLACED = List.of(
+            "hydra_hint_far", "phoenix_hint_far", "phoenix_hint_medium", "phoenix_hint_close",
+            "phoenix_hint_far_nether", "phoenix_hint_medium_nether", "phoenix_hint_close_nether");
+
+    @Test
+    void startAddsTwelveHintsThatResolveToTheRegisteredFeatures() {
+        Hints.start();
+        assertEquals(12, BiomeModifications.ADDED.size());
+        BiomeModifications.ADDED.forEach(added -> assertEquals(class_2893.class_2895.field_13178, added.step()));
+        for (String id : PLACED) {
+            // The Nether hints use the Overworld ones' configured features
+            Object type = class_7923.field_41144.method_10223(
+                    class_2960.method_60655("trial_guardians", id.replace("_nether", "")));
+            assertNotNull(type, id);
+            assertSame(type, StandInHost.feature(class_2960.method_60655("trial_guardians", id)), id);
+        }
+    }
+
+    @Test
+    void biomeTagsSelectTheirHints() {
+        Hints.start();
+        assertEquals(List.of("phoenix_hint_far", "phoenix_hint_medium", "phoenix_hint_close"), paths("minecraft:desert"));
+        assertEquals(List.of("phoenix_hint_far_nether", "phoenix_hint_medium_nether", "phoenix_hint_close_nether"),
+                paths("minecraft:nether_wastes"));
+        assertEquals(List.of(), paths("minecraft:ocean"));
+    }
+
+    static List<String> paths(String biome) {
+        return StandInHost.selected(biome).stream().map(class_2960::method_12832).toList();
+    }
+}
