@@ -3,6 +3,8 @@
 // given selects on a fresh flat world and prints the blocks that it set.
 package standin;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,7 +23,6 @@ public final class StandInHost {
     private static final Set<String> NETHER = Set.of("minecraft:nether_wastes", "minecraft:soul_sand_valley",
             "minecraft:crimson_forest", "minecraft:warped_forest", "minecraft:basalt_deltas");
 
-    /** Args: a biome id and an optional seed. */
     public static void main(String[] args) throws Exception {
         for (JsonElement entry : json("fabric.mod.json").getAsJsonObject("entrypoints").getAsJsonArray("main")) {
             ((ModInitializer) Class.forName(entry.getAsString()).getDeclaredConstructor().newInstance()).onInitialize();
@@ -37,20 +38,21 @@ public final class StandInHost {
         if (hints.isEmpty()) System.out.println("no hints for " + args[0]);
     }
 
-    /** The placed features whose selector accepts the biome: a tag holds what its data file lists. */
+    /** The placed features whose selector accepts the biome: a tag holds what its file lists. */
     public static List<class_2960> selected(String biome) {
         return BiomeModifications.ADDED.stream().filter(added -> added.selector().test(tag -> {
-            InputStream in = resource(data(tag.comp_327(), "tags/worldgen/biome"));
-            return in != null && parse(in).getAsJsonArray("values").contains(new JsonPrimitive(biome));
+            String path = data(tag.comp_327().toString(), "tags/worldgen/biome");
+            return StandInHost.class.getClassLoader().getResource(path) != null
+                    && json(path).getAsJsonArray("values").contains(new JsonPrimitive(biome));
         })).map(added -> added.feature().method_29177()).toList();
     }
 
     /** Placed feature -> configured feature -> the feature type registered under its id. */
     @SuppressWarnings("unchecked")
     public static class_3031<class_3111> feature(class_2960 placed) {
-        String configured = json(data(placed, "worldgen/placed_feature")).get("feature").getAsString();
-        String type = json(data(id(configured), "worldgen/configured_feature")).get("type").getAsString();
-        return (class_3031<class_3111>) class_7923.field_41144.method_10223(id(type));
+        String configured = json(data(placed.toString(), "worldgen/placed_feature")).get("feature").getAsString();
+        String[] type = json(data(configured, "worldgen/configured_feature")).get("type").getAsString().split(":");
+        return (class_3031<class_3111>) class_7923.field_41144.method_10223(class_2960.method_60655(type[0], type[1]));
     }
 
     /** Nether biomes: no skylight, a netherrack floor; any other biome: grass under skylight. */
@@ -65,25 +67,13 @@ public final class StandInHost {
         return feature.method_13151(new class_5821<>(world, class_5819.method_43049(seed), origin));
     }
 
-    private static String data(class_2960 id, String kind) {
-        return "data/" + id.method_12836() + "/" + kind + "/" + id.method_12832() + ".json";
-    }
-
-    private static class_2960 id(String id) {
-        return class_2960.method_60655(id.substring(0, id.indexOf(':')), id.substring(id.indexOf(':') + 1));
-    }
-
-    private static InputStream resource(String path) {
-        return StandInHost.class.getClassLoader().getResourceAsStream(path);
+    private static String data(String id, String kind) {
+        return "data/" + id.replace(":", "/" + kind + "/") + ".json";
     }
 
     private static JsonObject json(String path) {
-        InputStream in = resource(path);
+        InputStream in = StandInHost.class.getClassLoader().getResourceAsStream(path);
         if (in == null) throw new IllegalStateException("no data file " + path);
-        return parse(in);
-    }
-
-    private static JsonObject parse(InputStream in) {
-        return JsonParser.parseReader(new InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        return JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonObject();
     }
 }

@@ -23,10 +23,6 @@ public class class_2680 {
         return block == class_2246.field_10124;
     }
 
-    public class_2248 method_26204() {
-        return block;
-    }
-
     @Override
     public String toString() {
         return block.toString();

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.21.1's StructureWorldAccess (class_5281): a flat world kept in a map.
-// Every block at or below groundY is the ground block, every other one air unless it was set.
+// Stand-in for Minecraft 1.21.1's StructureWorldAccess (class_5281): a flat world, in a map.
+// Blocks at or below groundY are ground, the others air, unless they were set.
 package net.minecraft;
 
 import java.util.HashMap;

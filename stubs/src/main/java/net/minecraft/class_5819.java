@@ -1,13 +1,9 @@
 // Stand-in for Minecraft 1.21.1's Random (class_5819), handing on to java.util.Random.
 package net.minecraft;
 
-import java.util.Random;
-
-public class class_5819 {
-    private final Random random;
-
+public class class_5819 extends java.util.Random {
     private class_5819(long seed) {
-        random = new Random(seed);
+        super(seed);
     }
 
     public static class_5819 method_43049(long seed) {
@@ -15,14 +11,14 @@ public class class_5819 {
     }
 
     public int method_43048(int bound) {
-        return random.nextInt(bound);
+        return nextInt(bound);
     }
 
     public boolean method_43056() {
-        return random.nextBoolean();
+        return nextBoolean();
     }
 
     public double method_43058() {
-        return random.nextDouble();
+        return nextDouble();
     }
 }
