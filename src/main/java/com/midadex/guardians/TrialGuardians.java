@@ -1,6 +1,11 @@
 package com.midadex.guardians;
 
+import com.midadex.guardians.worldgen.feature.HydraHintCloseFeature;
 import com.midadex.guardians.worldgen.feature.HydraHintFarFeature;
+import com.midadex.guardians.worldgen.feature.HydraHintMediumFeature;
+import com.midadex.guardians.worldgen.feature.MinotaurHintCloseFeature;
+import com.midadex.guardians.worldgen.feature.MinotaurHintFarFeature;
+import com.midadex.guardians.worldgen.feature.MinotaurHintMediumFeature;
 import com.midadex.guardians.worldgen.feature.PhoenixHintCloseFeature;
 import com.midadex.guardians.worldgen.feature.PhoenixHintFarFeature;
 import com.midadex.guardians.worldgen.feature.PhoenixHintMediumFeature;
@@ -13,7 +18,12 @@ public class TrialGuardians {
 
     /** Common setup: registers every hint feature type under trial_guardians:<id>. */
     public static void init() {
+        register("minotaur_hint_far", new MinotaurHintFarFeature());
+        register("minotaur_hint_medium", new MinotaurHintMediumFeature());
+        register("minotaur_hint_close", new MinotaurHintCloseFeature());
         register("hydra_hint_far", new HydraHintFarFeature());
+        register("hydra_hint_medium", new HydraHintMediumFeature());
+        register("hydra_hint_close", new HydraHintCloseFeature());
         register("phoenix_hint_far", new PhoenixHintFarFeature());
         register("phoenix_hint_medium", new PhoenixHintMediumFeature());
         register("phoenix_hint_close", new PhoenixHintCloseFeature());

@@ -15,19 +15,19 @@ final class Hints {
         new TrialGuardiansFabric().onInitialize();
     }
 
-    /** The surface of the host's Overworld (the first air block) and the Nether origin's height. */
+    /** The first air block above the host's Overworld and Nether floors. */
     static final int SURFACE = 64, NETHER = 32;
 
-    /** Loading this class starts the mod; calling this makes sure it has happened. */
+    /** Makes sure that the class, and so the mod, has started. */
     static void start() {
     }
 
-    /** Generates with seed 42, checks the result and returns the ids of the blocks set. */
+    /** Generates with seed 42, checks the result and returns the blocks set, by path. */
     static Map<class_2338, String> generate(String placedId, class_5281 world, boolean result) {
         assertEquals(result, StandInHost.generate(
                 StandInHost.feature(class_2960.method_60655("trial_guardians", placedId)), world, 42));
         Map<class_2338, String> blocks = new HashMap<>();
-        world.setBlocks().forEach((pos, state) -> blocks.put(pos, state.toString()));
+        world.setBlocks().forEach((pos, state) -> blocks.put(pos, state.toString().replace("minecraft:", "")));
         return blocks;
     }
 
@@ -39,14 +39,14 @@ final class Hints {
         return blocks.get(new class_2338(x, y, z));
     }
 
-    /** Every pike is a fence at the surface on a buried blackstone base, with a skull on top. */
-    static void assertPikes(Map<class_2338, String> blocks) {
-        assertTrue(blocks.containsValue("minecraft:dark_oak_fence"));
+    /** Pikes stand at height y: a fence with a skull on top (in the Overworld on a buried blackstone). */
+    static void assertPikes(Map<class_2338, String> blocks, int y) {
+        assertTrue(blocks.containsValue("dark_oak_fence"));
         blocks.forEach((pos, id) -> {
-            if (!id.equals("minecraft:dark_oak_fence")) return;
-            assertEquals(SURFACE, pos.method_10264());
-            assertEquals("minecraft:blackstone", at(blocks, pos.method_10263(), SURFACE - 1, pos.method_10260()));
-            assertEquals("minecraft:skeleton_skull", at(blocks, pos.method_10263(), SURFACE + 1, pos.method_10260()));
+            if (!id.equals("dark_oak_fence")) return;
+            assertEquals(y, pos.method_10264());
+            assertEquals("skeleton_skull", at(blocks, pos.method_10263(), y + 1, pos.method_10260()));
+            if (y == SURFACE) assertEquals("blackstone", at(blocks, pos.method_10263(), y - 1, pos.method_10260()));
         });
     }
 }

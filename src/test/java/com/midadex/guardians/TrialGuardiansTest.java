@@ -13,13 +13,15 @@ import standin.StandInHost;
 class TrialGuardiansTest {
 
     static final List<String> PLACED = List.of(
-            "hydra_hint_far", "phoenix_hint_far", "phoenix_hint_medium", "phoenix_hint_close",
+            "minotaur_hint_far", "minotaur_hint_medium", "minotaur_hint_close",
+            "hydra_hint_far", "hydra_hint_medium", "hydra_hint_close",
+            "phoenix_hint_far", "phoenix_hint_medium", "phoenix_hint_close",
             "phoenix_hint_far_nether", "phoenix_hint_medium_nether", "phoenix_hint_close_nether");
 
     @Test
     void startAddsTwelveHintsThatResolveToTheRegisteredFeatures() {
         Hints.start();
-        assertEquals(12, BiomeModifications.ADDED.size());
+        assertEquals(PLACED, BiomeModifications.ADDED.stream().map(a -> a.feature().method_29177().method_12832()).toList());
         BiomeModifications.ADDED.forEach(added -> assertEquals(class_2893.class_2895.field_13178, added.step()));
         for (String id : PLACED) {
             // The Nether hints use the Overworld ones' configured features
@@ -33,9 +35,8 @@ class TrialGuardiansTest {
     @Test
     void biomeTagsSelectTheirHints() {
         Hints.start();
-        assertEquals(List.of("phoenix_hint_far", "phoenix_hint_medium", "phoenix_hint_close"), paths("minecraft:desert"));
-        assertEquals(List.of("phoenix_hint_far_nether", "phoenix_hint_medium_nether", "phoenix_hint_close_nether"),
-                paths("minecraft:nether_wastes"));
+        assertEquals(PLACED.subList(6, 9), paths("minecraft:desert"));
+        assertEquals(PLACED.subList(9, 12), paths("minecraft:nether_wastes"));
         assertEquals(List.of(), paths("minecraft:ocean"));
     }
 

@@ -19,4 +19,10 @@ public class class_2246 {
     public static final class_2248 field_10416 = new class_2248("minecraft:cracked_stone_bricks");
     public static final class_2248 field_10255 = new class_2248("minecraft:gravel");
     public static final class_2248 field_10445 = new class_2248("minecraft:cobblestone");
+    public static final class_2248 field_10166 = new class_2248("minecraft:bone_block");
+    public static final class_2248 field_37576 = new class_2248("minecraft:mud");
+    public static final class_2248 field_28681 = new class_2248("minecraft:moss_block");
+    public static final class_2248 field_9989 = new class_2248("minecraft:mossy_cobblestone");
+    public static final class_2248 field_10056 = new class_2248("minecraft:stone_bricks");
+    public static final class_2248 field_10065 = new class_2248("minecraft:mossy_stone_bricks");
 }
