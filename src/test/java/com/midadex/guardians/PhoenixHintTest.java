@@ -20,10 +20,10 @@ class PhoenixHintTest {
         Map<class_2338, String> blocks = generate("phoenix_hint_far", "minecraft:desert");
         // The strip runs from the origin along one axis; the other axis is across it
         boolean alongX = blocks.keySet().stream().anyMatch(p -> Math.abs(p.method_10263()) > 2);
-        assertTrue(blocks.containsValue("campfire"));
+        assertTrue(blocks.containsValue("campfire") && blocks.containsValue("soul_campfire"));
         blocks.forEach((pos, id) -> {
             int across = Math.abs(alongX ? pos.method_10260() : pos.method_10263());
-            boolean fire = id.equals("campfire");
+            boolean fire = id.endsWith("campfire");
             assertEquals(fire ? SURFACE : SURFACE - 1, pos.method_10264());
             assertTrue(fire ? across == 2 : across <= 1 && !CORE.contains(id));
         });

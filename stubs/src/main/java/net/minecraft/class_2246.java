@@ -6,6 +6,7 @@ public class class_2246 {
     public static final class_2248 field_10219 = new class_2248("minecraft:grass_block");
     public static final class_2248 field_10515 = new class_2248("minecraft:netherrack");
     public static final class_2248 field_17350 = new class_2248("minecraft:campfire");
+    public static final class_2248 field_23860 = new class_2248("minecraft:soul_campfire");
     public static final class_2248 field_10194 = new class_2248("minecraft:dirt_path");
     public static final class_2248 field_10353 = new class_2248("minecraft:gray_concrete_powder");
     public static final class_2248 field_29032 = new class_2248("minecraft:smooth_basalt");

@@ -66,7 +66,7 @@ public class PhoenixHintFarFeature extends GuardianHintFeature {
                 int ax = cx + pdX * (halfW + 1) * side;
                 int az = cz + pdZ * (halfW + 1) * side;
                 class_2680 fire = r.method_43056() ? class_2246.field_17350.method_9564()
-                        : class_2246.field_17350.method_9564();
+                        : class_2246.field_23860.method_9564();
                 place(world, ax, az, 0, fire);
             }
 
