@@ -48,10 +48,10 @@ public class PhoenixHintMediumFeature extends GuardianHintFeature {
                 for (int dz = -radius; dz <= radius; dz++) {
                     // Squared distance avoids a square root. Points exactly on the edge (equal to
                     // radius squared) are included.
-                    long dist2 = (long) dx * dx + (long) dz * dz;
-                    if (dist2 > (long) radius * radius) continue; // circle
+                    int dist2 = dx * dx + dz * dz;
+                    if (dist2 > radius * radius) continue; // circle
 
-                    class_2680 state = dist2 <= (long) innerR * innerR
+                    class_2680 state = dist2 <= innerR * innerR
                             ? innerBlock(r)
                             : outerBlock(r);
 
@@ -91,10 +91,10 @@ public class PhoenixHintMediumFeature extends GuardianHintFeature {
 
         for (int dx = -radius; dx <= radius; dx++) {
             for (int dz = -radius; dz <= radius; dz++) {
-                long dist2 = (long) dx * dx + (long) dz * dz;
-                if (dist2 > (long) radius * radius) continue;
+                int dist2 = dx * dx + dz * dz;
+                if (dist2 > radius * radius) continue;
 
-                class_2680 state = dist2 <= (long) innerR * innerR
+                class_2680 state = dist2 <= innerR * innerR
                         ? innerBlock(r)
                         : netherOuterBlock(r);
 
